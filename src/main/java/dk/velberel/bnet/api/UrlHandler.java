@@ -155,10 +155,9 @@ public class UrlHandler {
             String thisUrlNow = this.url;
 
             for (FormatTypes type : placeholders.keySet()) {
-                String placeholder = type.placeholder;
                 String value = placeholders.get(type);
                 if (value != null)
-                    thisUrlNow = thisUrlNow.replace(placeholder, value);
+                    thisUrlNow = thisUrlNow.replace(type.placeholder, value);
             }
 
 
